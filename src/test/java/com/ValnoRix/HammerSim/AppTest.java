@@ -1,13 +1,14 @@
 package com.ValnoRix.HammerSim;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
-import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,8 +20,8 @@ public class AppTest
     @Test
     public void everyResourceHasTheNumberInR() throws Exception
     {
-        for (Class<?> type : R.class.getClasses())
-            for (Field field : type == R.styleable.class ? new Field[0] : type.getFields())
+        for (var type : R.class.getClasses())
+            for (var field : type == R.styleable.class ? new java.lang.reflect.Field[0] : type.getFields())
                 assertEquals(type.getSimpleName() + "/" + field.getName(), field.getInt(null), context.getResources()
                     .getIdentifier(field.getName(), type.getSimpleName(), context.getPackageName()));
     }
@@ -28,11 +29,21 @@ public class AppTest
     @Test
     public void videoAndAudioToggleLayoutsInflateWithTheirViews()
     {
-        View video = LayoutInflater.from(context).inflate(R.layout.unityads_view_video_play, null);
+        var video = LayoutInflater.from(context).inflate(R.layout.unityads_view_video_play, null);
         for (int id = R.id.unityAdsVideoView; id <= R.id.unityAdsAudioToggleView; id++)
             assertNotNull(video.findViewById(id));
-        View audio = LayoutInflater.from(context).inflate(R.layout.unityads_button_audio_toggle, null);
+        var audio = LayoutInflater.from(context).inflate(R.layout.unityads_button_audio_toggle, null);
         for (int id = R.id.unityAdsMuteButtonSpeakerWaves; id <= R.id.unityAdsMuteButtonSpeakerX; id++)
             assertNotNull(audio.findViewById(id));
+    }
+
+    @Test
+    public void launcherStartsWithAppNameAndTheme() throws Exception
+    {
+        var launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        var activity = Robolectric.buildActivity(
+            Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        assertEquals(context.getString(R.string.app_name), activity.getTitle().toString());
+        assertEquals(R.style.UnityThemeSelector, (int) shadowOf(activity).callGetThemeResId());
     }
 }
